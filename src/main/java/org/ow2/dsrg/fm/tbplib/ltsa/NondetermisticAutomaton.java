@@ -184,6 +184,7 @@ public class NondetermisticAutomaton extends AutomatonImpl
   public NondetermisticAutomaton addRepetition()
   {
     State newStart = new State();
+    super.states.add(newStart);
     super.final_states.add(newStart);
     for (State state : super.final_states)
     {
@@ -296,6 +297,10 @@ public class NondetermisticAutomaton extends AutomatonImpl
     queue.add(startState);
     states2sets.put(startState, startStateWrapper);
     sets2states.put(startStateWrapper, startState);
+    if (super.final_states.contains(start))
+    {
+      finalStates.add(startState);
+    }
 
     State s;
     // Breadth-first: a list is queued only on first sight, and each new state gets its edges when

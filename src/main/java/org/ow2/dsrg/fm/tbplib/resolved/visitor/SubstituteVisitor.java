@@ -58,8 +58,9 @@ public class SubstituteVisitor extends CopyVisitor {
                 if (copy.getDefaultBranch() == null) {
                     return new TBPResolvedImperativeNull();
                 } else {
-                    // index of the default branch; the switch is kept as it is
+                    // index of the default branch, which replaces the whole switch
                     i = copy.getChildCount() - 1;
+                    return (TBPResolvedImperativeNode) copy.removeChild(i);
                 }
             }
         }
