@@ -53,6 +53,6 @@ public abstract class TBPNode
     this.annotation = annotation;
   }
 
-  private List<TBPNode> children = new ArrayList<TBPNode>();
+  private final List<TBPNode> children = new ArrayList<TBPNode>();
   private Annotation annotation;
 }
