@@ -434,6 +434,7 @@ public class PrintResolvedComponentVisitor implements TBPResolvedVisitor<Object>
                 decreaseIndent();
                 println("");
             }
+            println("}");
             return null;
         }
 
@@ -461,6 +462,7 @@ public class PrintResolvedComponentVisitor implements TBPResolvedVisitor<Object>
             decreaseIndent();
             println("");
         }
+        println("}");
         return null;
     }
 

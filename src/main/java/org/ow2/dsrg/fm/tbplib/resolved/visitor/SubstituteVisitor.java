@@ -134,9 +134,7 @@ public class SubstituteVisitor extends CopyVisitor {
 
     @Override
     public TBPResolvedImperativeNode visitResolvedReturn(TBPResolvedReturn x) {
-        // This does exactly what the superclass does. The returned reference does not go through
-        // changeReference.
-        return super.visitResolvedReturn(x);
+        return new TBPResolvedReturn(changeReference(x.getReturnValue()));
     }
 
     @Override

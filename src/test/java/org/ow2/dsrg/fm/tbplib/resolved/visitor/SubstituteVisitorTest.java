@@ -100,12 +100,13 @@ public class SubstituteVisitorTest {
                 switchWithDefault(P, "off"),
                 switchOn(P, "off"),
                 new TBPResolvedEmit(binding(set, Q)),
-                new TBPResolvedAssignment(new Reference("x"), new TBPResolvedValue(Q)));
+                new TBPResolvedAssignment(new Reference("x"), new TBPResolvedValue(Q)),
+                new TBPResolvedReturn(Q));
         String before = print(body);
 
         TBPResolvedImperativeNode result = body.visit(BIND);
 
-        assertEquals("return a; NULL; NULL; return on; return other; NULL; !ctl.set(y); x <- y", print(result));
+        assertEquals("return a; NULL; NULL; return on; return other; NULL; !ctl.set(y); x <- y; return y", print(result));
         assertEquals(before, print(body));
     }
 
@@ -131,15 +132,15 @@ public class SubstituteVisitorTest {
 
     @Test
     public void switchIsReducedOnlyOnAConstant() {
-        assertEquals("switch(y) { on: return on off: return off default: return other",
+        assertEquals("switch(y) { on: return on off: return off default: return other }",
                 print(switchWithDefault(Q, "on", "off").visit(BIND)));
         TBPResolvedEmit call = new TBPResolvedEmit(binding(new MethodSignature("itf", "get", Arrays.asList("a")), P));
         TBPResolvedSwitch onCall = new TBPResolvedSwitch(new TBPResolvedValue(call), Arrays.asList(ret("on")),
                 Arrays.asList(new ConstantRef("on")));
-        assertEquals("switch(!itf.get(on)) { on: return on", print(onCall.visit(BIND)));
+        assertEquals("switch(!itf.get(on)) { on: return on }", print(onCall.visit(BIND)));
         TBPResolvedSwitch nondeterministic = new TBPResolvedSwitch(
                 Arrays.asList(ret("a"), new TBPResolvedAssignment(new Reference("x"), new TBPResolvedValue(P))));
-        assertEquals("switch(?) { case: return a case: x <- on", print(nondeterministic.visit(BIND)));
+        assertEquals("switch(?) { case: return a case: x <- on }", print(nondeterministic.visit(BIND)));
     }
 
     @Test
