@@ -254,9 +254,9 @@ public class NondetermisticAutomaton extends AutomatonImpl
   }
 
   /**
-   * Maps a symbol to all targets reached on it, in insertion order and with duplicates.
+   * Maps a symbol to the set of all targets reached on it.
    */
-  private static class EdgeMultiMap extends HashMap<Integer, List<State>>
+  private static class EdgeMultiMap extends HashMap<Integer, Set<State>>
   {
     private static final long serialVersionUID = 1L;
 
@@ -268,7 +268,7 @@ public class NondetermisticAutomaton extends AutomatonImpl
       }
       else
       {
-        List<State> l = new ArrayList<State>(1);
+        Set<State> l = new HashSet<State>();
         l.add(s);
         this.put(k, l);
       }
@@ -282,18 +282,17 @@ public class NondetermisticAutomaton extends AutomatonImpl
    */
   public DeterministicAutomaton determinize()
   {
-    // Subset construction. Each new state stands for a list of old states. Lists compare by order
-    // and content, so the same states in another order or with duplicates form a different new
-    // state.
+    // Subset construction. Each new state stands for a set of old states, so the same states in
+    // another order or with duplicates form the same new state.
     Set<State> finalStates = new HashSet<State>();
     List<State> newStates = new ArrayList<State>();
     Queue<State> queue = new ArrayDeque<State>();
-    Map<List<State>, State> sets2states = new HashMap<List<State>, State>();
-    Map<State, List<State>> states2sets = new HashMap<State, List<State>>();
+    Map<Set<State>, State> sets2states = new HashMap<Set<State>, State>();
+    Map<State, Set<State>> states2sets = new HashMap<State, Set<State>>();
 
     // create new start state
     State startState = new State();
-    List<State> startStateWrapper = Collections.singletonList(start);
+    Set<State> startStateWrapper = Collections.singleton(start);
     queue.add(startState);
     states2sets.put(startState, startStateWrapper);
     sets2states.put(startStateWrapper, startState);
@@ -303,7 +302,7 @@ public class NondetermisticAutomaton extends AutomatonImpl
     }
 
     State s;
-    // Breadth-first: a list is queued only on first sight, and each new state gets its edges when
+    // Breadth-first: a set is queued only on first sight, and each new state gets its edges when
     // dequeued.
     while ((s = queue.poll()) != null)
     {
@@ -320,7 +319,7 @@ public class NondetermisticAutomaton extends AutomatonImpl
       }
       // move tmpState to final array
       newStates.add(s);
-      // get all neighbors with duplications
+      // get all neighbors
       Collection<State> set = states2sets.get(s);
       EdgeMultiMap all = new EdgeMultiMap();
       for (State state : set)
@@ -331,10 +330,10 @@ public class NondetermisticAutomaton extends AutomatonImpl
         }
       }
       // create all transition for tmp state
-      for (Map.Entry<Integer, List<State>> ent : all.entrySet())
+      for (Map.Entry<Integer, Set<State>> ent : all.entrySet())
       {
         int sym = ent.getKey();
-        List<State> p = ent.getValue();
+        Set<State> p = ent.getValue();
         // optimise, to search once for set
         State n = sets2states.get(p);
         if (n == null)

@@ -109,6 +109,14 @@ public class AutomatonTest
     assertTrue(accepts(star, 1, 1));
   }
 
+  @Test(timeout = 10000)
+  public void determinizeEndsWhenARepetitionReachesTheSameStatesAgain()
+  {
+    DeterministicAutomaton star = simple(1).addAlternative(simple(1)).addRepetition().determinize();
+    assertEquals(2, star.getStatesCount());
+    assertTrue(accepts(star, 1, 1, 1));
+  }
+
   @Test
   public void repetitionCanBeCombinedInParallel()
   {
