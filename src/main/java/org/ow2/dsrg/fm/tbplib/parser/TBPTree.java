@@ -346,7 +346,6 @@ public class TBPTree extends TreeParser {
 	public final Typedef type() throws RecognitionException {
 		Typedef type = null;
 
-		CommonTree i = null;
 		CommonTree IDF1 = null;
 		CommonTree IDF2 = null;
 
@@ -1077,7 +1076,7 @@ public class TBPTree extends TreeParser {
 				alt21 = 2;
 			}
 				break;
-			case 21: {
+			case TBPTree.SWITCH_ND: {
 				alt21 = 3;
 			}
 				break;
@@ -1093,15 +1092,15 @@ public class TBPTree extends TreeParser {
 				alt21 = 6;
 			}
 				break;
-			case 19: {
+			case TBPTree.ASSIGNMENT: {
 				alt21 = 7;
 			}
 				break;
-			case 20: {
+			case TBPTree.RETURN: {
 				alt21 = 8;
 			}
 				break;
-			case 13: {
+			case TBPTree.BLOCK: {
 				alt21 = 9;
 			}
 				break;
@@ -1109,11 +1108,11 @@ public class TBPTree extends TreeParser {
 				alt21 = 10;
 			}
 				break;
-			case 14: {
+			case TBPTree.METHOD_CALL: {
 				alt21 = 11;
 			}
 				break;
-			case 11: {
+			case TBPTree.ANN_STATEMENT: {
 				alt21 = 12;
 			}
 				break;
@@ -1168,7 +1167,7 @@ public class TBPTree extends TreeParser {
 				break;
 			case 3:
 			{
-				match(this.input, 21, TBPTree.FOLLOW_SWITCH_ND_in_block870);
+				match(this.input, TBPTree.SWITCH_ND, TBPTree.FOLLOW_SWITCH_ND_in_block870);
 				match(this.input, Token.DOWN, null);
 				pushFollow(TBPTree.FOLLOW_nd_body_in_block872);
 				nb = nd_body();
@@ -1219,8 +1218,9 @@ public class TBPTree extends TreeParser {
 				int alt17 = 2;
 				int LA17_0 = this.input.LA(1);
 
-				if (((LA17_0 == 11) || ((LA17_0 >= 13) && (LA17_0 <= 14))
-						|| ((LA17_0 >= 19) && (LA17_0 <= 21))
+				if (((LA17_0 == TBPTree.ANN_STATEMENT)
+						|| ((LA17_0 >= TBPTree.BLOCK) && (LA17_0 <= TBPTree.METHOD_CALL))
+						|| ((LA17_0 >= TBPTree.ASSIGNMENT) && (LA17_0 <= TBPTree.SWITCH_ND))
 						|| (LA17_0 == 41)
 						|| ((LA17_0 >= 48) && (LA17_0 <= 49))
 						|| ((LA17_0 >= 52) && (LA17_0 <= 53)) || (LA17_0 == 55))) {
@@ -1264,7 +1264,7 @@ public class TBPTree extends TreeParser {
 				break;
 			case 7:
 			{
-				match(this.input, 19, TBPTree.FOLLOW_ASSIGNMENT_in_block939);
+				match(this.input, TBPTree.ASSIGNMENT, TBPTree.FOLLOW_ASSIGNMENT_in_block939);
 				match(this.input, Token.DOWN, null);
 				i = (CommonTree) match(this.input, TBPTree.IDF,
 						TBPTree.FOLLOW_IDF_in_block941);
@@ -1282,7 +1282,7 @@ public class TBPTree extends TreeParser {
 				break;
 			case 8:
 			{
-				match(this.input, 20, TBPTree.FOLLOW_RETURN_in_block955);
+				match(this.input, TBPTree.RETURN, TBPTree.FOLLOW_RETURN_in_block955);
 				match(this.input, Token.DOWN, null);
 				i = (CommonTree) match(this.input, TBPTree.IDF,
 						TBPTree.FOLLOW_IDF_in_block957);
@@ -1294,7 +1294,7 @@ public class TBPTree extends TreeParser {
 				break;
 			case 9:
 			{
-				match(this.input, 13, TBPTree.FOLLOW_BLOCK_in_block977);
+				match(this.input, TBPTree.BLOCK, TBPTree.FOLLOW_BLOCK_in_block977);
 				match(this.input, Token.DOWN, null);
 				pushFollow(TBPTree.FOLLOW_block_in_block981);
 				b1 = block();
@@ -1315,14 +1315,14 @@ public class TBPTree extends TreeParser {
 					int alt18 = 2;
 					int LA18_0 = this.input.LA(1);
 
-					if (((LA18_0 >= 2) && (LA18_0 <= 3))) {
+					if (((LA18_0 >= Token.DOWN) && (LA18_0 <= Token.UP))) {
 						alt18 = 1;
 					}
 					switch (alt18) {
 					case 1:
 					{
 						pushFollow(TBPTree.FOLLOW_empty_in_block1001);
-						TBPTree.this.empty();
+						empty();
 
 						this.state._fsp--;
 
@@ -1350,7 +1350,7 @@ public class TBPTree extends TreeParser {
 				break;
 			case 12:
 			{
-				match(this.input, 11, TBPTree.FOLLOW_ANN_STATEMENT_in_block1038);
+				match(this.input, TBPTree.ANN_STATEMENT, TBPTree.FOLLOW_ANN_STATEMENT_in_block1038);
 				match(this.input, Token.DOWN, null);
 				pushFollow(TBPTree.FOLLOW_annotation_in_block1040);
 				annotation5 = annotation();
