@@ -133,7 +133,7 @@ public class AutomatonToDot
     ps.println("node [height=0.2 width=0.2 shape = circle];");
 
     State start = a.getStart();
-    printLSTANode(ps, start, start, ids);
+    printLTSANode(ps, start, start, ids);
     visited.add(start);
     stack.push(start.getEdges().iterator());
     while (!stack.isEmpty())
@@ -149,7 +149,7 @@ public class AutomatonToDot
       {
         continue;
       }
-      printLSTANode(ps, next, start, ids);
+      printLTSANode(ps, next, start, ids);
       visited.add(next);
       stack.push(next.getEdges().iterator());
     }
@@ -157,7 +157,7 @@ public class AutomatonToDot
     nodeid = 0;
   }
 
-  private static void printLSTANode(DOTPrintStream ps, State current, State start, Map<State, Integer> ids)
+  private static void printLTSANode(DOTPrintStream ps, State current, State start, Map<State, Integer> ids)
   {
     if (current.equals(start))
     {

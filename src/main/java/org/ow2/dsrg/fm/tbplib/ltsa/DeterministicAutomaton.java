@@ -55,9 +55,8 @@ public class DeterministicAutomaton extends AutomatonImpl
       }
     }
     // find q0min(initial state for new automaton)
-    i = state2block.get(super.start);
     // The new start is the state of the block holding the old start.
-    State startState = newStates.get(block2state.get(i));
+    State startState = newStates.get(block2state.get(state2block.get(super.start)));
     // find final states for new automaton
     Set<State> newFinals = new HashSet<State>();
     // Several old final states in one block give a single new final state, since the set drops
