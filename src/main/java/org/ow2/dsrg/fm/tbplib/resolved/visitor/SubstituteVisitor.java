@@ -86,12 +86,12 @@ public class SubstituteVisitor extends CopyVisitor {
     @Override
     public TBPResolvedImperativeNode visitResolvedIf(TBPResolvedIf n) {
         // Child 0 is the then-branch and child 1 the optional else-branch.
-        TBPResolvedImperativeNode cond = (TBPResolvedImperativeNode) n.getChild(0);
+        TBPResolvedImperativeNode thenBranch = (TBPResolvedImperativeNode) n.getChild(0);
         TBPResolvedImperativeNode alt2 = null;
         TBPResolvedCondition condition = substituteCondition(n.getCondition());
 
         // Both branches are substituted before any reduction, even the one that is then dropped.
-        TBPResolvedImperativeNode alt1 = cond.visit(this);
+        TBPResolvedImperativeNode alt1 = thenBranch.visit(this);
         if (n.hasElse()) {
             alt2 = ((TBPResolvedImperativeNode) n.getChild(1)).visit(this);
         }
